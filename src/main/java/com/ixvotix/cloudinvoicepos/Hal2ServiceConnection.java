@@ -1,0 +1,62 @@
+package com.ixvotix.cloudinvoicepos;
+
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import pt.sibs.android.hal2.SmartPOS;
+
+public class Hal2ServiceConnection extends Service implements ServiceConnection {
+
+	private final String TAG = "Hal2ServiceConnection";
+	private SmartPOS service;
+	private String RECEIPT = "";
+	private boolean mBound = false;
+
+	void unbound(){
+		mBound = false;
+	}
+
+	boolean isBound(){
+		return mBound;
+	}
+
+	void setReceipt(String receipt) {
+		this.RECEIPT = receipt;
+	}
+
+	public SmartPOS getService(){
+		return this.service;
+	}
+
+	@Override
+	public void onServiceConnected(ComponentName name, IBinder service) {
+		this.service = SmartPOS.Stub.asInterface(service);
+		this.mBound = true;
+
+		if(RECEIPT.length() > 0) {
+			try {
+				this.service._printReceipt(RECEIPT);
+			} catch (RemoteException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	@Override
+	public IBinder onBind(Intent arg0) {
+		return null;
+	}
+
+	@Override
+	public void onServiceDisconnected(ComponentName name) {
+	    this.unbound();
+	}
+
+	ServiceConnection getServiceConnection(){
+		return this;
+	}
+}

@@ -1,0 +1,6 @@
+package com.ixvotix.cloudinvoicepos;
+
+import com.getcapacitor.BridgeActivity;
+
+public class MainActivity extends BridgeActivity {
+}

@@ -1,0 +1,5 @@
+package com.ixvotix.cloudinvoicepos;
+
+public class PrintReceiptResponse {
+    int result;
+}
