@@ -1,5 +1,6 @@
 package com.ixvotix.cloudinvoicepos;
 
+import android.app.Activity;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -15,6 +16,7 @@ public class Hal2ServiceConnection extends Service implements ServiceConnection 
 	private SmartPOS service;
 	private String RECEIPT = "";
 	private boolean mBound = false;
+	private Activity activity;
 
 	void unbound(){
 		mBound = false;
@@ -26,6 +28,10 @@ public class Hal2ServiceConnection extends Service implements ServiceConnection 
 
 	void setReceipt(String receipt) {
 		this.RECEIPT = receipt;
+	}
+
+	void setActivity(Activity activity) {
+		this.activity = activity;
 	}
 
 	public SmartPOS getService(){
@@ -42,6 +48,7 @@ public class Hal2ServiceConnection extends Service implements ServiceConnection 
 				this.service._printReceipt(RECEIPT);
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				this.activity.finish();
 			}
 		}
 	}
@@ -53,7 +60,7 @@ public class Hal2ServiceConnection extends Service implements ServiceConnection 
 
 	@Override
 	public void onServiceDisconnected(ComponentName name) {
-	    this.unbound();
+	    this.service = null;
 	}
 
 	ServiceConnection getServiceConnection(){

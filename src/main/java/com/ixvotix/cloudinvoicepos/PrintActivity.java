@@ -33,6 +33,14 @@ public class PrintActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (this.receiver != null) {
+            this.unregister();
+        }
+        super.onDestroy();
+    }
+
     public void closePrint() {
         Intent intent = new Intent();
 
@@ -73,6 +81,7 @@ public class PrintActivity extends AppCompatActivity {
         Context context = this.getApplicationContext();
         this.serviceConnection = new Hal2ServiceConnection();
         this.serviceConnection.setReceipt(print);
+        this.serviceConnection.setActivity(this);
         Hal2Util.bindSmartPosService(context, this.serviceConnection);
 
         this.receiver =  new BroadcastReceiver() {
@@ -99,5 +108,6 @@ public class PrintActivity extends AppCompatActivity {
     private void unregister() {
         Hal2Util.unbindSmartPosService(this.getApplicationContext(), this.serviceConnection);
         this.unregisterReceiver(this.receiver);
+        this.receiver = null;
     }
 }
