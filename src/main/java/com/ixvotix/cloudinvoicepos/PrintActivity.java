@@ -58,7 +58,7 @@ public class PrintActivity extends AppCompatActivity {
     public boolean isHal2Available() {
         boolean enabled;
         try {
-            enabled = getPackageManager().getApplicationInfo("pt.sibs.android.hal2", 0).enabled;
+            enabled = getPackageManager().getApplicationInfo(Hal2Util.HAL_PACKAGE, 0).enabled;
         }
         catch (PackageManager.NameNotFoundException e) {
             enabled = false;
